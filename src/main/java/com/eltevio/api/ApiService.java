@@ -1,8 +1,8 @@
 package com.eltevio.api;
 
-import b.ai;
-import b.aq;
-import b.aw;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import com.eltevio.dgc.entity.ReplyList;
 import com.eltevio.dgc.entity.api.LevelPointsResultApi;
@@ -33,7 +33,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Streaming;
 
-import rx.g_2;
+import rx.Observable;
 
 public interface ApiService {
 
@@ -43,26 +43,26 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=pindao/get_create_kind_limit")
-    g_2<CreateLimitResult> getCreateKindLimit(@Field("app_kind") String appKind, @Field("k_status") int kStatus);
+    Observable<CreateLimitResult> getCreateKindLimit(@Field("app_kind") String appKind, @Field("k_status") int kStatus);
 
     @FormUrlEncoded
     @POST("jinritongzhou?action=pindao/get_pindao_split")
-    g_2<CreateLimitResult> loadChannelSplit(@Field("k_status") int kStatus);
+    Observable<CreateLimitResult> loadChannelSplit(@Field("k_status") int kStatus);
 
     /**
      * Unlike the two calls above, this one also narrows by kind_id.
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=pindao/get_kind_by_kstatus")
-    g_2<MoveChannelApi> listKindsByStatus(@Field("k_status") int kStatus, @Field("app_kind") String appKind, @Field("kind_id") String kindId);
+    Observable<MoveChannelApi> listKindsByStatus(@Field("k_status") int kStatus, @Field("app_kind") String appKind, @Field("kind_id") String kindId);
 
 
     @Multipart
     @POST("jinritongzhou?action=upload/slice_upload_files")
-    g_2<UploadChunkFileResult> uploadFileSlice(@Part ai.b_2 part, @Part("app_kind") aq appKind, @Part("uid") aq uid,
-                                            @Part("guid") aq guid, @Part("file_suffix") aq suffix, @Part("file_size") aq fileSize,
-                                            @Part("chunk_num") aq chunkNum, @Part("chunk_size") aq chunkSize,
-                                            @Part("file_name") aq fileName, @Part("file_md5") aq fileMd5);
+    Observable<UploadChunkFileResult> uploadFileSlice(@Part MultipartBody.Part part, @Part("app_kind") RequestBody appKind, @Part("uid") RequestBody uid,
+                                            @Part("guid") RequestBody guid, @Part("file_suffix") RequestBody suffix, @Part("file_size") RequestBody fileSize,
+                                            @Part("chunk_num") RequestBody chunkNum, @Part("chunk_size") RequestBody chunkSize,
+                                            @Part("file_name") RequestBody fileName, @Part("file_md5") RequestBody fileMd5);
 
 
     /**
@@ -71,7 +71,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=upload/get_signa")
-    g_2<DownloadFileInfoResult> fetchUploadSignature(@Field("data") String data);
+    Observable<DownloadFileInfoResult> fetchUploadSignature(@Field("data") String data);
 
     /**
      * Paged by begin and len. listLastReplies uses the same keys and result type under a different
@@ -79,15 +79,15 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/post_replys")
-    g_2<CommonResult<List<ReplyList>>> listPostReplies(@Field("post_id") String postId, @Field("begin") int begin, @Field("len") int len);
+    Observable<CommonResult<List<ReplyList>>> listPostReplies(@Field("post_id") String postId, @Field("begin") int begin, @Field("len") int len);
 
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/del_post")
-    g_2<ResultApi> deletePost(@Field("post_id") String postId, @Field("uid") String uid);
+    Observable<ResultApi> deletePost(@Field("post_id") String postId, @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/get_user_acts")
-    g_2<UserActResult> getUserActs(@Field("post_id") String postId, @Field("uid") String uid, @Field("act_kind") int actKind);
+    Observable<UserActResult> getUserActs(@Field("post_id") String postId, @Field("uid") String uid, @Field("act_kind") int actKind);
 
     /**
      * Pairs with addBbsAct on post_id, uid, op and act_kind. op is an int here but a String in
@@ -95,7 +95,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/bbs_act_del")
-    g_2<ResultApi> deleteBbsAct(@Field("post_id") String postId, @Field("uid") String uid,
+    Observable<ResultApi> deleteBbsAct(@Field("post_id") String postId, @Field("uid") String uid,
                                 @Field("op") int op, @Field("act_kind") int actKind);
 
     /**
@@ -104,7 +104,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/top_post_recommend_and_set")
-    g_2<ResultApi> setTopPostRecommend(@Field("post_id") String postId, @Field("uid") String uid,
+    Observable<ResultApi> setTopPostRecommend(@Field("post_id") String postId, @Field("uid") String uid,
                                        @Field("type") int type, @Field("top_flag") int topFlag,
                                        @Field("sort_num") int sortNum, @Field("subject") String subject,
                                        @Field("begin_time") String beginTime, @Field("end_time") String endTime,
@@ -113,7 +113,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/top_post_sort")
-    g_2<ResultApi> sortTopPost(@Field("post_id") String postId, @Field("uid") String uid,
+    Observable<ResultApi> sortTopPost(@Field("post_id") String postId, @Field("uid") String uid,
                                @Field("type") int type, @Field("op") String op, @Field("sort_num") int sortNum, @Field("top_flag") int topFlag);
 
     /**
@@ -122,7 +122,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/bbs_praise_del")
-    g_2<ResultApi> deletePraise(@Field("support_id") String supportId, @Field("be_praised_uid") String beUid,
+    Observable<ResultApi> deletePraise(@Field("support_id") String supportId, @Field("be_praised_uid") String beUid,
                                 @Field("praise_uid") String praiseUid, @Field("praise_kind") int praiseKind);
 
     /**
@@ -130,12 +130,12 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/bbs_act_add")
-    g_2<ResultApi> addBbsAct(@Field("post_id") String postId, @Field("uid") String uid, @Field("owner_uid") String ownerUid,
+    Observable<ResultApi> addBbsAct(@Field("post_id") String postId, @Field("uid") String uid, @Field("owner_uid") String ownerUid,
                              @Field("op") int op, @Field("reason") String reason, @Field("act_kind") int actKind);
 
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/bbs_praise_add")
-    g_2<ResultApi> addPraise(@Field("support_id") String supportId, @Field("be_praised_uid") String beUid,
+    Observable<ResultApi> addPraise(@Field("support_id") String supportId, @Field("be_praised_uid") String beUid,
                              @Field("praise_uid") String praiseUid, @Field("praise_kind") int praiseKind,
                              @Field("addr") String addr, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat);
 
@@ -145,7 +145,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=upload/file_upload")
-    g_2<UploadChunkFileResult> uploadFile(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("file_name") String name, @Field("file_md5") String md5);
+    Observable<UploadChunkFileResult> uploadFile(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("file_name") String name, @Field("file_md5") String md5);
 
     /**
      * Uses the same keys as each slice minus chunk_num and chunk_size. file_size goes as a long
@@ -153,7 +153,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=upload/files_merge")
-    g_2<UploadChunkFileResult> mergeFiles(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("guid") String guid,
+    Observable<UploadChunkFileResult> mergeFiles(@Field("app_kind") String appKind, @Field("uid") String uid, @Field("guid") String guid,
                                             @Field("file_suffix") String suffix, @Field("file_size") long fileSize,
                                              @Field("file_name") String fileName, @Field("file_md5") String fileMd5);
 
@@ -162,7 +162,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/del_sub_reply")
-    g_2<ResultApi> deleteSubReply(@Field("sub_id") String subId, @Field("reply_id") String replyId,
+    Observable<ResultApi> deleteSubReply(@Field("sub_id") String subId, @Field("reply_id") String replyId,
                                   @Field("uid") String uid, @Field("s_id") String sid,
                                   @Field("s_udid") String udid);
 
@@ -172,7 +172,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=c/share_post")
-    g_2<LevelPointsResultApi> sharePostToChannel(@Field("uid") String uid, @Field("app_kind") String appKind,
+    Observable<LevelPointsResultApi> sharePostToChannel(@Field("uid") String uid, @Field("app_kind") String appKind,
                                                  @Field("kind_id") String kindId, @Field("post_id") String postId,
                                                  @Field("post_uid") String postUid, @Field("flag") int flag);
 
@@ -182,7 +182,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=pindao/new_create_huashuo_pd")
-    g_2<CreateChannelResult> createChannel(@Field("app_kind") String appKind,
+    Observable<CreateChannelResult> createChannel(@Field("app_kind") String appKind,
                                            @Field("uid") String uid,
                                            @Field("name") String name,
                                            @Field("desc") String desc,
@@ -212,7 +212,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/new_reply_plus")
-    g_2<ReplyPostResult> newReplyPlus(@Field("post_id") String postId,
+    Observable<ReplyPostResult> newReplyPlus(@Field("post_id") String postId,
                                       @Field("content") String content,
                                       @Field("uid") String uid,
                                       @Field("xid") String xid,
@@ -224,7 +224,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/post_sub_reply")
-    g_2<ReplyCommentResult> replyToComment(@Field("reply_id") String replyId,
+    Observable<ReplyCommentResult> replyToComment(@Field("reply_id") String replyId,
                                            @Field("content") String content,
                                            @Field("uid") String uid,
                                            @Field("gps_lng") String gpsLng,
@@ -236,7 +236,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/edit_post_plus")
-    g_2<PublicPostResult> editPostPlus(@Field("user_id") String userId,
+    Observable<PublicPostResult> editPostPlus(@Field("user_id") String userId,
                                        @Field("uid") String uid,
                                        @Field("subject") String subject,
                                        @Field("content") String content,
@@ -255,7 +255,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/new_post_plus")
-    g_2<PublicPostResult> newPostPlus(@Field("uid") String uid,
+    Observable<PublicPostResult> newPostPlus(@Field("uid") String uid,
                                       @Field("subject") String subject,
                                       @Field("content") String content,
                                       @Field("kind_id") String kindId,
@@ -279,7 +279,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=pindao/edit_huashuo_pd")
-    g_2<ResultApi> editChannel(@Field("id") String id,
+    Observable<ResultApi> editChannel(@Field("id") String id,
                                   @Field("uid") String uid,
                                   @Field("name") String name,
                                   @Field("desc") String desc,
@@ -309,7 +309,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/post_info2")
-    g_2<PostsDetailsApi> getPostDetails(@Field("post_id") String postId,
+    Observable<PostsDetailsApi> getPostDetails(@Field("post_id") String postId,
                                           @Field("uid") String uid,
                                           @Field("need_pm") boolean needPm,
                                           @Field("begin") int begin,
@@ -322,27 +322,27 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/bbs_kind_post_temp")
-    g_2<TemplateContentResult> getKindPostTemplate(@Field("kind_id") String kindId);
+    Observable<TemplateContentResult> getKindPostTemplate(@Field("kind_id") String kindId);
 
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/post_last_replys")
-    g_2<CommonResult<List<ReplyList>>> listLastReplies(@Field("post_id") String postId,
+    Observable<CommonResult<List<ReplyList>>> listLastReplies(@Field("post_id") String postId,
                                                                 @Field("begin") int begin, @Field("len") int len);
 
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/del_reply")
-    g_2<ResultApi> deleteReply(@Field("reply_id") String replyId,
+    Observable<ResultApi> deleteReply(@Field("reply_id") String replyId,
                                @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/hot_cancel")
-    g_2<ResultApi> cancelHot(@Field("hot_id") String hotId,
+    Observable<ResultApi> cancelHot(@Field("hot_id") String hotId,
                                @Field("uid") String uid,
                                @Field("hot_kind") int hotKind);
 
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/shopping_bbs_post")
-    g_2<PostsCollectionApi> listShoppingPosts(@Field("app_kind") String appKind,
+    Observable<PostsCollectionApi> listShoppingPosts(@Field("app_kind") String appKind,
                                @Field("id") String id,
                                @Field("begin") int begin,
                                @Field("plen") int plen);
@@ -352,7 +352,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/bbs_kind_post_set_temp")
-    g_2<ResultApi> setKindPostTemplate(@Field("app_kind") String appKind,
+    Observable<ResultApi> setKindPostTemplate(@Field("app_kind") String appKind,
                                                 @Field("uid") String uid,
                                                 @Field("kind_id") String kindId,
                                                 @Field("post_id") String postId);
@@ -361,22 +361,22 @@ public interface ApiService {
     @Streaming
     @FormUrlEncoded
     @POST("jinritongzhou?action=sns/get_audio")
-    g_2<aw> downloadAudio(@Field("id") String id);
+    Observable<ResponseBody> downloadAudio(@Field("id") String id);
 
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/post_pay_list")
-    g_2<PayHistory> listPayHistory(@Field("post_id") String postId, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<PayHistory> listPayHistory(@Field("post_id") String postId, @Field("begin") int begin, @Field("plen") int plen);
 
     @FormUrlEncoded
     @POST("jinritongzhou?action=post_wap/share_post")
-    g_2<SharePostApi> getSharePost(@Field("app_kind") String appKind, @Field("post_id") String postId);
+    Observable<SharePostApi> getSharePost(@Field("app_kind") String appKind, @Field("post_id") String postId);
 
     /**
      * Takes the same type key as setTopPostRecommend and sortTopPost.
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/top_post_cancel")
-    g_2<ResultApi> cancelTopPost(@Field("post_id") String postId,
+    Observable<ResultApi> cancelTopPost(@Field("post_id") String postId,
                                @Field("uid") String uid,
                                @Field("type") int type);
 
@@ -385,27 +385,27 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/post_move")
-    g_2<ResultApi> movePost(@Field("post_id") String postId,
+    Observable<ResultApi> movePost(@Field("post_id") String postId,
                                  @Field("old_kind_id") String oldKindId,
                                  @Field("app_kind") String appKind,
                                  @Field("new_kind_id") String newKindId);
 
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/get_bbs_info")
-    g_2<EditChannelInfoResult> getChannelInfo(@Field("id") String id);
+    Observable<EditChannelInfoResult> getChannelInfo(@Field("id") String id);
 
     /**
      * Sends the same keys as clearPostFlag, so only the action decides between set and clear.
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/bbs_post_set_flag")
-    g_2<ResultApi> setPostFlag(@Field("uid") String uid,
+    Observable<ResultApi> setPostFlag(@Field("uid") String uid,
                                @Field("post_id") String postId,
                                @Field("flag") int flag);
 
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/bbs_post_clear_flag")
-    g_2<ResultApi> clearPostFlag(@Field("uid") String uid,
+    Observable<ResultApi> clearPostFlag(@Field("uid") String uid,
                                @Field("post_id") String postId,
                                @Field("flag") int flag);
 }

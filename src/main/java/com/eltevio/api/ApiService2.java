@@ -1,7 +1,7 @@
 package com.eltevio.api;
 
-import b.ai;
-import b.aw;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import com.eltevio.dgc.entity.AddressBookApi;
 import com.eltevio.dgc.entity.AllChatRecord;
@@ -73,14 +73,14 @@ import retrofit2.http.Part;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-import rx.g_2;
+import rx.Observable;
 
 public interface ApiService2 {
 
     /*******************************************登录********************************************/
     @FormUrlEncoded
     @POST("jinritongzhou?action=c/login_app_comm2")
-    g_2<LoginAutoApi> loginApp(@Field("key") String key);
+    Observable<LoginAutoApi> loginApp(@Field("key") String key);
 
 
     /**
@@ -88,14 +88,14 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=c/is_registed")
-    g_2<ResultApi> checkRegistered(@Field("phone") String phone, @Field("app_kind") String appKind);
+    Observable<ResultApi> checkRegistered(@Field("phone") String phone, @Field("app_kind") String appKind);
 
     /**
      * 验证输入的账户与密码是否匹配
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=c/verification_pwd")
-    g_2<ResultApi> verifyPassword(@Field("app_kind") String appKind, @Field("user") String user,
+    Observable<ResultApi> verifyPassword(@Field("app_kind") String appKind, @Field("user") String user,
                                   @Field("pwd") String pwd);
 
     /**
@@ -103,7 +103,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=c/mod_user_info")
-    g_2<ResultApi> modifyUserInfo(@Field("phone") String phone, @Field("name") String name,
+    Observable<ResultApi> modifyUserInfo(@Field("phone") String phone, @Field("name") String name,
                                   @Field("phone_uid") String phoneUid, @Field("code") String code,
                                   @Field("app_kind") String appKind);
 
@@ -112,7 +112,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=c/user_phone_mod")
-    g_2<ResultApi> modifyUserPhone(@Field("key") String key, @Field("uid") String uid,
+    Observable<ResultApi> modifyUserPhone(@Field("key") String key, @Field("uid") String uid,
                                    @Field("app_kind") String appKind);
 
     /**
@@ -120,7 +120,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=c/mod_user_pwd")
-    g_2<ResultApi> modifyUserPassword(@Field("pwd") String pwd, @Field("new_pwd") String newPwd,
+    Observable<ResultApi> modifyUserPassword(@Field("pwd") String pwd, @Field("new_pwd") String newPwd,
                                       @Field("phone_uid") String phoneUid);
 
     /**
@@ -128,7 +128,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=c/reback_user_pwd")
-    g_2<ResultApi> rebackUserPassword(@Field("phone") String phone, @Field("is_self") String isSelf,
+    Observable<ResultApi> rebackUserPassword(@Field("phone") String phone, @Field("is_self") String isSelf,
                                       @Field("new_pwd") String newPwd, @Field("app_kind") String appKind,
                                       @Field("sms_code") String smsCode);
 
@@ -137,7 +137,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=c/regist_auto_new")
-    g_2<LoginAutoApi> registerAuto(@Field("key") String key);
+    Observable<LoginAutoApi> registerAuto(@Field("key") String key);
 
     /**
      * 发送验证码
@@ -148,7 +148,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sms/send_c_sms")
-    g_2<ResultApi> sendSmsCode(@Field("phone") String phone, @Field("ibg_kind") String ibgKind,
+    Observable<ResultApi> sendSmsCode(@Field("phone") String phone, @Field("ibg_kind") String ibgKind,
                                @Field("type") String type, @Field("s_secret_key") String secretKey);
 
     /**
@@ -156,7 +156,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sms/send_c_sms")
-    g_2<WithdrawSMSCodeApi> sendWithdrawSmsCode(@Field("phone") String phone, @Field("ibg_kind") String ibgKind,
+    Observable<WithdrawSMSCodeApi> sendWithdrawSmsCode(@Field("phone") String phone, @Field("ibg_kind") String ibgKind,
                                                 @Field("type") String type, @Field("s_secret_key") String secretKey,
                                                 @Field("from") String from);
 
@@ -166,28 +166,28 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=c/login_website")
-    g_2<LoginAutoApi> loginWebsite(@Field("user") String user, @Field("pwd") String pwd, @Field("app_kind") String appKind, @Field("imei") String imei, @Field("mac") String mac);
+    Observable<LoginAutoApi> loginWebsite(@Field("user") String user, @Field("pwd") String pwd, @Field("app_kind") String appKind, @Field("imei") String imei, @Field("mac") String mac);
 
     /**
      * 根据{phone_uid}获取用户的最新信息
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=c/get_user_info")
-    g_2<LoginAutoApi> getUserInfo(@Field("phone_uid") String phoneUid, @Field("all_info") String all);
+    Observable<LoginAutoApi> getUserInfo(@Field("phone_uid") String phoneUid, @Field("all_info") String all);
 
     /**
      * 根据{uid}获取其好友的信息列表
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sns/good_friends")
-    g_2<AddressBookApi> loadGoodFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
+    Observable<AddressBookApi> loadGoodFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 导入用户手机通讯录
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=c/telephony_import")
-    g_2<ResultApi> importTelephony(@Field("uid") String uid, @Field("app_kind") String appKind,
+    Observable<ResultApi> importTelephony(@Field("uid") String uid, @Field("app_kind") String appKind,
                                    @Field("list") String list);
 
     /**
@@ -195,21 +195,21 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sns/net_friends")
-    g_2<AddressBookApi> loadNetFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
+    Observable<AddressBookApi> loadNetFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 根据{uid}获取其非好友的信息列表
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sns/unkown_friends")
-    g_2<AddressBookApi> loadUnknownFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
+    Observable<AddressBookApi> loadUnknownFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 获取好友请求列表
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sns/get_mkf_reqs")
-    g_2<FriendRequestList> loadFriendRequests(@Field("uid") String uid, @Field("begin") int begin,
+    Observable<FriendRequestList> loadFriendRequests(@Field("uid") String uid, @Field("begin") int begin,
                                               @Field("len") int len);
 
     /**
@@ -217,7 +217,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sns/rsp_mkf_req")
-    g_2<AddFriendApi> respondFriendRequest(@Field("uid") String uid, @Field("mf_id") String mfid,
+    Observable<AddFriendApi> respondFriendRequest(@Field("uid") String uid, @Field("mf_id") String mfid,
                                            @Field("check") int check);
 
     /**
@@ -225,7 +225,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sns/make_friend_req")
-    g_2<MakeFriendsApi> sendFriendRequest(@Field("uid") String uid, @Field("to_uid") String toUid,
+    Observable<MakeFriendsApi> sendFriendRequest(@Field("uid") String uid, @Field("to_uid") String toUid,
                                           @Field("flag") int flag);
 
     /**
@@ -233,14 +233,14 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sns/del_friend")
-    g_2<ResultApi> deleteFriend(@Field("uid") String uid, @Field("to_uid") String toUid);
+    Observable<ResultApi> deleteFriend(@Field("uid") String uid, @Field("to_uid") String toUid);
 
     /**
      * 搜索好友
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sns/search_users")
-    g_2<SearchFriendApi> searchUsers(@Field("key") String key, @Field("begin") int begin, @Field("len") int len,
+    Observable<SearchFriendApi> searchUsers(@Field("key") String key, @Field("begin") int begin, @Field("len") int len,
                                      @Field("app_kind") String appKind);
 
     /**
@@ -248,7 +248,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sns/get_msgs")
-    g_2<ChatRecord> loadMessages(@Field("uid") String uid, @Field("to_uid") String toUid, @Field("begin") int begin,
+    Observable<ChatRecord> loadMessages(@Field("uid") String uid, @Field("to_uid") String toUid, @Field("begin") int begin,
                                  @Field("plen") int plen);
 
     /**
@@ -256,7 +256,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sns/get_users_msg")
-    g_2<ChatRecord> loadUsersMessages(@Field("from_uid") String fromUid, @Field("to_uid") String toUid,
+    Observable<ChatRecord> loadUsersMessages(@Field("from_uid") String fromUid, @Field("to_uid") String toUid,
                                       @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -264,21 +264,21 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sns/user_msgs")
-    g_2<ChatMsgApi> loadUserMessages(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<ChatMsgApi> loadUserMessages(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 获取聊天列表
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sns/app_user_chat_list")
-    g_2<AllChatRecord> loadUserChatList(@Field("begin") int begin, @Field("plen") int plen);
+    Observable<AllChatRecord> loadUserChatList(@Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 根据{to_uid}获取所有聊天记录
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sns/user_all_msgs")
-    g_2<AllChatRecord> loadAllUserMessages(@Field("to_uid") String toUid, @Field("begin") int begin,
+    Observable<AllChatRecord> loadAllUserMessages(@Field("to_uid") String toUid, @Field("begin") int begin,
                                            @Field("plen") int plen);
 
     /**
@@ -287,14 +287,14 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sns/save_tx_imgid")
-    g_2<ResultApi> saveTxImageId(@Field("uid") String uid, @Field("img_id") String imgId);
+    Observable<ResultApi> saveTxImageId(@Field("uid") String uid, @Field("img_id") String imgId);
 
     /**
      * 发送聊天记录
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sns/send_msg")
-    g_2<ChatMsg> sendChatMessage(@Field("uid") String uid, @Field("to_uid") String toUid, @Field("msg") String msg,
+    Observable<ChatMsg> sendChatMessage(@Field("uid") String uid, @Field("to_uid") String toUid, @Field("msg") String msg,
                                  @Field("xid") String xid, @Field("xlen") long xlen, @Field("xkind") String xkind,
                                  @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat,
                                  @Field("addr") String addr);
@@ -304,7 +304,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=circle/save_card")
-    g_2<ResultApi> saveCard(@Field("uid") String uid, @Field("name") String name, @Field("qq") String qq,
+    Observable<ResultApi> saveCard(@Field("uid") String uid, @Field("name") String name, @Field("qq") String qq,
                             @Field("weixin") String weixin, @Field("phone") String phone, @Field("email") String email,
                             @Field("home_addr") String home_addr, @Field("desc") String desc);
 
@@ -313,14 +313,14 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=circle/query_card")
-    g_2<CardApi> queryCard(@Field("uid") String uid);
+    Observable<CardApi> queryCard(@Field("uid") String uid);
 
     /**
      * 根据{uid}获取附近的用户列表
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=c/nearby_users")
-    g_2<NearUsersApi> loadNearbyUsers(@Field("uid") String uid, @Field("app_kind") String appKind,
+    Observable<NearUsersApi> loadNearbyUsers(@Field("uid") String uid, @Field("app_kind") String appKind,
                                       @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -328,7 +328,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sns/get_user_info_xq")
-    g_2<PersonalMainApi> loadUserInfoDetail(@Field("uid") String uid, @Field("to_uid") String toUid,
+    Observable<PersonalMainApi> loadUserInfoDetail(@Field("uid") String uid, @Field("to_uid") String toUid,
                                             @Field("gps_lng") String gpsLongtitude, @Field("gps_lat") String gpsLat,
                                             @Field("addr") String addr);
 
@@ -338,7 +338,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=app/get_app_settings")
-    g_2<GetAppSettingsApi> getAppSettings(@Field("app_kind") String appKind, @Field("is_app") String is_app,
+    Observable<GetAppSettingsApi> getAppSettings(@Field("app_kind") String appKind, @Field("is_app") String is_app,
                                           @Field("imei") String imei);
 
     /**
@@ -346,40 +346,40 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=pindao/user_pindaolist")
-    g_2<CloudPinDaoApi> loadUserChannelList(@Field("uid") String uid, @Field("ver") int versionCode);
+    Observable<CloudPinDaoApi> loadUserChannelList(@Field("uid") String uid, @Field("ver") int versionCode);
 
     /**
      * 获取用户关注的频道
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=pindao/user_pindaolist2")
-    g_2<SectionNewsApi> loadUserChannelList2(@Field("uid") String uid);
+    Observable<SectionNewsApi> loadUserChannelList2(@Field("uid") String uid);
 
     /**
      * 上传用户关注的频道信息
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=pindao/save_user_pindaolist")
-    g_2<UploadChannelResultApi> saveUserChannelList(@Field("uid") String uid, @Field("list") String list);
+    Observable<UploadChannelResultApi> saveUserChannelList(@Field("uid") String uid, @Field("list") String list);
 
     /**
      * 获取对应频道信息列表
      */
     @POST("jinritongzhou?action=pindao/pindao_api")
-    g_2<OfficialChannelClass> loadOfficialChannels();
+    Observable<OfficialChannelClass> loadOfficialChannels();
 
     /**
      * 获取可关注的频道分类列表
      */
     @POST("jinritongzhou?action=pindao/pindao_class_api")
-    g_2<CustomChannelClass> loadCustomChannelClasses();
+    Observable<CustomChannelClass> loadCustomChannelClasses();
 
     /**
      * 获取对应频道列表
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=pindao/pindao_api")
-    g_2<ChannelDetail> loadChannelDetail(@Field("begin") int begin, @Field("plen") int plen, @Field("op") String op,
+    Observable<ChannelDetail> loadChannelDetail(@Field("begin") int begin, @Field("plen") int plen, @Field("op") String op,
                                          @Field("k_status") String kStatus);
 
     /**
@@ -387,7 +387,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=pindao/pindao_class_api")
-    g_2<ChannelDetail> loadChannelClassDetail(@Field("begin") int begin, @Field("plen") int plen,
+    Observable<ChannelDetail> loadChannelClassDetail(@Field("begin") int begin, @Field("plen") int plen,
                                               @Field("op") String op, @Field("class_id") String classId);
 
     /**
@@ -395,28 +395,28 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=pindao/pindao_sort_info")
-    g_2<SectionNewsApi> loadChannelSortInfo(@Field("app_kind") String appKind, @Field("kind") String kind);
+    Observable<SectionNewsApi> loadChannelSortInfo(@Field("app_kind") String appKind, @Field("kind") String kind);
 
     /**
      * @param appKind 应用类型
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=app/app_info")
-    g_2<AppInfoData> loadAppInfo(@Field("app_kind") String appKind);
+    Observable<AppInfoData> loadAppInfo(@Field("app_kind") String appKind);
 
     /**
      * 获取感兴趣的频道
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=pindao/get_interest_kind")
-    g_2<SectionNewsApi> loadInterestKinds(@Field("app_kind") String appKind);
+    Observable<SectionNewsApi> loadInterestKinds(@Field("app_kind") String appKind);
 
     /**
      * 根据成员id获取该成员可管理的频道列表
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=pindao/get_auth_pindao")
-    g_2<AuthenticationApi> loadAuthChannels(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen,
+    Observable<AuthenticationApi> loadAuthChannels(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen,
                                             @Field("act") String act, @Field("kind_id") int kind_id);
 
     /**
@@ -424,7 +424,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/new_class_api")
-    g_2<PinDaoListApi> loadNewClassList(@Field("op") String op, @Field("class_id") String classId,
+    Observable<PinDaoListApi> loadNewClassList(@Field("op") String op, @Field("class_id") String classId,
                                         @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -432,14 +432,14 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/new_class_api")
-    g_2<ChannelClassListApi> loadClassList(@Field("op") String op, @Field("app_kind") String app_kind);
+    Observable<ChannelClassListApi> loadClassList(@Field("op") String op, @Field("app_kind") String app_kind);
 
     /**
      * 新版博客排序
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/new_bbs_posts2")
-    g_2<PostsCollectionApi> loadNewBbsPosts2(@Field("id") String kindId, @Field("begin") int begin,
+    Observable<PostsCollectionApi> loadNewBbsPosts2(@Field("id") String kindId, @Field("begin") int begin,
                                              @Field("plen") int plen, @Field("need_imgs") String need_imgs,
                                              @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
@@ -449,7 +449,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/new_bbs_posts2_img")
-    g_2<PostsCollectionApi> loadNewBbsPostsImg(@Field("id") String kindId, @Field("begin") int begin,
+    Observable<PostsCollectionApi> loadNewBbsPostsImg(@Field("id") String kindId, @Field("begin") int begin,
                                                @Field("plen") int plen, @Field("need_imgs") String need_imgs,
                                                @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
@@ -458,7 +458,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/new_bbs_posts")
-    g_2<PostsCollectionApi> loadNewBbsPosts(@Field("id") String kindId, @Field("begin") int begin,
+    Observable<PostsCollectionApi> loadNewBbsPosts(@Field("id") String kindId, @Field("begin") int begin,
                                             @Field("plen") int plen, @Field("need_imgs") String need_imgs,
                                             @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
@@ -467,7 +467,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/around_bbs_post")
-    g_2<PostsCollectionApi> loadAroundBbsPosts(@Field("id") String kindId, @Field("begin") int begin,
+    Observable<PostsCollectionApi> loadAroundBbsPosts(@Field("id") String kindId, @Field("begin") int begin,
                                                @Field("plen") int plen);
 
     /**
@@ -475,7 +475,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/hot_bbs_posts2")
-    g_2<PostsCollectionApi> loadHotBbsPosts(@Field("id") String kindId, @Field("begin") int begin,
+    Observable<PostsCollectionApi> loadHotBbsPosts(@Field("id") String kindId, @Field("begin") int begin,
                                             @Field("plen") int plen, @Field("need_imgs") String need_imgs,
                                             @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
@@ -485,7 +485,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/hot_bbs_posts2_img")
-    g_2<PostsCollectionApi> loadHotBbsPostsImg(@Field("id") String kindId, @Field("begin") int begin,
+    Observable<PostsCollectionApi> loadHotBbsPostsImg(@Field("id") String kindId, @Field("begin") int begin,
                                                @Field("plen") int plen, @Field("need_imgs") String need_imgs,
                                                @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
@@ -495,7 +495,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/hot_and_good_bbs_posts")
-    g_2<PostsCollectionApi> loadHotGoodBbsPosts(@Field("id") String kindId, @Field("begin") int begin,
+    Observable<PostsCollectionApi> loadHotGoodBbsPosts(@Field("id") String kindId, @Field("begin") int begin,
                                                 @Field("plen") int plen, @Field("need_imgs") String need_imgs,
                                                 @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
@@ -504,13 +504,13 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/bbs_tag_post2")
-    g_2<PostsCollectionApi> loadTagPosts(@Field("app_kind") String appKind, @Field("kind_id") String kindId,
+    Observable<PostsCollectionApi> loadTagPosts(@Field("app_kind") String appKind, @Field("kind_id") String kindId,
                                          @Field("tag") int tag, @Field("begin") int begin, @Field("plen") int plen,
                                          @Field("need_flag") boolean need_flag);
 
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/bbs_kinds_query2")
-    g_2<PinDaoListApi> searchBbsKinds(@Field("key") String key, @Field("app_kind") String appKind,
+    Observable<PinDaoListApi> searchBbsKinds(@Field("key") String key, @Field("app_kind") String appKind,
                                       @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -518,7 +518,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/kind_search")
-    g_2<KindsSearchListApi> searchKinds(@Field("title") String title, @Field("app_kind") String appKind,
+    Observable<KindsSearchListApi> searchKinds(@Field("title") String title, @Field("app_kind") String appKind,
                                         @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -526,7 +526,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/post_search2")
-    g_2<PostsSearchListApi> searchPosts(@Field("title") String title, @Field("app_kind") String appKind,
+    Observable<PostsSearchListApi> searchPosts(@Field("title") String title, @Field("app_kind") String appKind,
                                         @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -534,7 +534,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=pindao/pd_manager_set")
-    g_2<ResultApi> setPindaoManager(@Field("phone_uid") String phoneUid, @Field("uid") String uid,
+    Observable<ResultApi> setPindaoManager(@Field("phone_uid") String phoneUid, @Field("uid") String uid,
                                     @Field("kind_id") String kindId);
 
     /**
@@ -542,7 +542,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=pindao/pd_manager_del")
-    g_2<ResultApi> deletePindaoManager(@Field("phone_uid") String phoneUid, @Field("uid") String uid,
+    Observable<ResultApi> deletePindaoManager(@Field("phone_uid") String phoneUid, @Field("uid") String uid,
                                        @Field("kind_id") String kindId);
 
     /**
@@ -550,7 +550,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=app/app_set_manager")
-    g_2<ResultApi> setAppManager(@Field("app_kind") String appKind, @Field("uid") String uid,
+    Observable<ResultApi> setAppManager(@Field("app_kind") String appKind, @Field("uid") String uid,
                                  @Field("m_uid") String m_uid);
 
     /**
@@ -558,7 +558,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=app/app_del_manager")
-    g_2<ResultApi> deleteAppManager(@Field("app_kind") String appKind, @Field("uid") String uid,
+    Observable<ResultApi> deleteAppManager(@Field("app_kind") String appKind, @Field("uid") String uid,
                                     @Field("m_uid") String m_uid);
 
     /**
@@ -566,14 +566,14 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=c/app_user_manage")
-    g_2<ManageApi> loadAppUserManage(@Field("app_kind") String appKind);
+    Observable<ManageApi> loadAppUserManage(@Field("app_kind") String appKind);
 
     /**
      * 新版博客排序
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/new_posts_imgs")
-    g_2<PostsCollectionApi> loadNewPostsImgs(@Field("app_kind") String appKind, @Field("day") int day,
+    Observable<PostsCollectionApi> loadNewPostsImgs(@Field("app_kind") String appKind, @Field("day") int day,
                                              @Field("flag") String flag, @Field("gps_lng") String gps_lng,
                                              @Field("gps_lat") String gps_lat, @Field("begin") int begin,
                                              @Field("plen") int plen, @Field("need_imgs") String need_imgs,
@@ -585,7 +585,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/new_posts_action2")
-    g_2<PostsCollectionApi> loadNewPostsAction(@Field("app_kind") String appKind, @Field("day") int day,
+    Observable<PostsCollectionApi> loadNewPostsAction(@Field("app_kind") String appKind, @Field("day") int day,
                                                @Field("flag") String flag, @Field("begin") int begin,
                                                @Field("plen") int plen, @Field("need_imgs") String need_imgs,
                                                @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
@@ -595,7 +595,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/hot_posts2")
-    g_2<PostsCollectionApi> loadHotPosts(@Field("app_kind") String appKind, @Field("day") int day,
+    Observable<PostsCollectionApi> loadHotPosts(@Field("app_kind") String appKind, @Field("day") int day,
                                          @Field("flag") String flag, @Field("begin") int begin,
                                          @Field("plen") int plen, @Field("need_imgs") String need_imgs,
                                          @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
@@ -605,7 +605,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/get_acts")
-    g_2<GetActsApi> loadActs(@Field("ibg_kind") String kindId, @Field("index") int index, @Field("size") int size,
+    Observable<GetActsApi> loadActs(@Field("ibg_kind") String kindId, @Field("index") int index, @Field("size") int size,
                              @Field("need_imgs") String need_imgs, @Field("need_whs") String need_whs);
 
     /**
@@ -615,7 +615,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/get_new_hots2")
-    g_2<PostsCollectionApi> loadNewHotPosts(@Field("ibg_kind") String ibgKind, @Field("need_img") boolean need_img, @Field("need_imgs") boolean need_imgs,
+    Observable<PostsCollectionApi> loadNewHotPosts(@Field("ibg_kind") String ibgKind, @Field("need_img") boolean need_img, @Field("need_imgs") boolean need_imgs,
                                             @Field("need_whs") boolean need_whs, @Field("index") int index, @Field("size") int size);
 
     /**
@@ -624,21 +624,21 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=app/app_main_img_post")
-    g_2<HomeImgsApi> loadHomeImages(@Field("s_ibg_kind") String ibgKind);
+    Observable<HomeImgsApi> loadHomeImages(@Field("s_ibg_kind") String ibgKind);
 
     /**
      * The parameter is named ibgKind, but it is sent under the key app_kind.
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=app/app_link_list")
-    g_2<DiscoverApi> loadAppLinks(@Field("app_kind") String ibgKind);
+    Observable<DiscoverApi> loadAppLinks(@Field("app_kind") String ibgKind);
 
     /**
      * str goes to the server as given; its format is set by the caller, not checked here.
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=app/update_app_count")
-    g_2<ResultApi> updateAppCount(@Field("app_kind") String appKind, @Field("str") String str);
+    Observable<ResultApi> updateAppCount(@Field("app_kind") String appKind, @Field("str") String str);
 
     /**
      * Paging is by begin and plen, both always sent. A null location field, such as gps_lng,
@@ -646,7 +646,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/post_visitors")
-    g_2<SectionMemsApi> loadPostVisitors(@Field("post_id") String postId, @Field("gps_lng") String gpsLng,
+    Observable<SectionMemsApi> loadPostVisitors(@Field("post_id") String postId, @Field("gps_lng") String gpsLng,
                                          @Field("gps_lat") String gpsLat, @Field("addr") String addr,
                                          @Field("begin") int begin, @Field("plen") int plen);
 
@@ -655,7 +655,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/bbs_auth_posts")
-    g_2<AuthInfoApi> loadAuthPosts(@Field("uid") String uid, @Field("app_kind") String appKind,
+    Observable<AuthInfoApi> loadAuthPosts(@Field("uid") String uid, @Field("app_kind") String appKind,
                                    @Field("id") String kind_id, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -663,7 +663,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/bbs_auth_notice_post")
-    g_2<AuthInfoApi> loadAuthNotices(@Field("id") String kind_id, @Field("app_kind") String appKind,
+    Observable<AuthInfoApi> loadAuthNotices(@Field("id") String kind_id, @Field("app_kind") String appKind,
                                      @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -671,7 +671,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/auth_post")
-    g_2<ResultApi> authPost(@Field("post_id") String post_id, @Field("app_kind") String appKind,
+    Observable<ResultApi> authPost(@Field("post_id") String post_id, @Field("app_kind") String appKind,
                             @Field("uid") String uid, @Field("reason") String reason,
                             @Field("auth_status") String auth_status);
 
@@ -680,14 +680,14 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/follow_kind_lis2")
-    g_2<SectionNewsApi> loadFollowedKinds(@Field("uid") String uid);
+    Observable<SectionNewsApi> loadFollowedKinds(@Field("uid") String uid);
 
     /**
      * 回复帖子
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/new_reply_plus")
-    g_2<ResultApi> replyNewPost(@Field("post_id") String postId, @Field("content") String content,
+    Observable<ResultApi> replyNewPost(@Field("post_id") String postId, @Field("content") String content,
                                 @Field("uid") String uid, @Field("gps_lng") String gpsLng,
                                 @Field("gps_lat") String gpsLat, @Field("addr") String addr);
 
@@ -696,14 +696,14 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=comm/get_udid_session")
-    g_2<SessionIdApi> loadUdidSession(@Field("udid") String udid, @Field("safe_md5") String safeMd5);
+    Observable<SessionIdApi> loadUdidSession(@Field("udid") String udid, @Field("safe_md5") String safeMd5);
 
     /**
      * 加入群组
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sns/join_group")
-    g_2<ChannelPermissionApi> joinGroup(@Field("uid") String uid, @Field("app_kind") String appKind,
+    Observable<ChannelPermissionApi> joinGroup(@Field("uid") String uid, @Field("app_kind") String appKind,
                                         @Field("kind_id") String kindId);
 
     /**
@@ -711,7 +711,7 @@ public interface ApiService2 {
      */
     @Multipart
     @POST("jinritongzhou?action=comm/comm_up_img&app_kind=ibuger_jinritongzhou")
-    g_2<CommUpImgApi> uploadCommImage(@Part ai.b_2 imgFile);
+    Observable<CommUpImgApi> uploadCommImage(@Part MultipartBody.Part imgFile);
 
     /**
      * The feed methods from here to loadPraiseAware all take uid, begin and plen and return
@@ -720,14 +720,14 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=c/user_feeds_me")
-    g_2<TrendsInfo> loadUserFeedsMe(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> loadUserFeedsMe(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * Same shape as loadUserFeedsMe; only the action differs.
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=c/user_feeds_sec")
-    g_2<TrendsInfo> loadUserFeedsSec(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> loadUserFeedsSec(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * Same shape as loadUserFeedsMe; the method name does not carry the user_ prefix of its
@@ -735,35 +735,35 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=c/user_feeds_src")
-    g_2<TrendsInfo> loadFeedsSrc(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> loadFeedsSrc(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * Same shape as loadUserFeedsMe, using the friend feed action.
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=c/user_friend_feeds_sec")
-    g_2<TrendsInfo> loadFriendFeeds(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> loadFriendFeeds(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * Same shape as loadUserFeedsMe, using the reply action.
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=c/user_reply_aware")
-    g_2<TrendsInfo> loadReplyAware(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> loadReplyAware(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * Same shape as loadUserFeedsMe, using the praise action.
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=c/user_praise_aware")
-    g_2<TrendsInfo> loadPraiseAware(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> loadPraiseAware(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 上传udid信息
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=comm/get_udid_info")
-    g_2<UDIDInfoApi> uploadUdidInfo(@Field("ibg_kind") String ibgKind, @Field("imei") String imei,
+    Observable<UDIDInfoApi> uploadUdidInfo(@Field("ibg_kind") String ibgKind, @Field("imei") String imei,
                                     @Field("imsi") String imsi, @Field("serial_num") String serialNum,
                                     @Field("android_id") String androidId, @Field("mac") String mac,
                                     @Field("ibg_ver") int ibgVer, @Field("m") String m, @Field("model") String model,
@@ -774,14 +774,14 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=c/user_pm")
-    g_2<PmApi> loadUserPm(@Field("uid") String uid);
+    Observable<PmApi> loadUserPm(@Field("uid") String uid);
 
     /**
      * 屏蔽用户
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=app/user_shielded")
-    g_2<ResultApi> setUserShielded(@Field("app_kind") String appKind, @Field("uid") String fromId,
+    Observable<ResultApi> setUserShielded(@Field("app_kind") String appKind, @Field("uid") String fromId,
                                    @Field("to_uid") String toUid, @Field("type") String type);
 
     /**
@@ -789,7 +789,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sys_info/user_sys_info_list")
-    g_2<SystemInfoApi> loadSystemInfoList(@Field("uid") String uid, @Field("app_kind") String appKind,
+    Observable<SystemInfoApi> loadSystemInfoList(@Field("uid") String uid, @Field("app_kind") String appKind,
                                           @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -797,7 +797,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=app/app_user_shutup")
-    g_2<ResultApi> shutUpAppUser(@Field("app_kind") String appKind, @Field("app_uid") String manager,
+    Observable<ResultApi> shutUpAppUser(@Field("app_kind") String appKind, @Field("app_uid") String manager,
                                  @Field("uid") String user, @Field("user_name") String username,
                                  @Field("disable_time") long time, @Field("msg") String msg);
 
@@ -806,7 +806,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=app/app_shutup_cancel")
-    g_2<ResultApi> cancelAppShutUp(@Field("app_kind") String appKind, @Field("app_uid") String manager,
+    Observable<ResultApi> cancelAppShutUp(@Field("app_kind") String appKind, @Field("app_uid") String manager,
                                    @Field("uid") String user);
 
     /**
@@ -814,7 +814,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sns/send_group_msg")
-    g_2<ChatMsg> sendGroupMessage(@Field("app_kind") String appKind, @Field("uid") String uid,
+    Observable<ChatMsg> sendGroupMessage(@Field("app_kind") String appKind, @Field("uid") String uid,
                                   @Field("user_name") String user_name, @Field("tx_id") String tx_id,
                                   @Field("kind_id") String kind_id, @Field("msg") String msg,
                                   @Field("xkind") String xkind, @Field("xid") String xid, @Field("xlen") Long xlen,
@@ -825,7 +825,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sns/exit_group")
-    g_2<ChatMsg> exitGroup(@Field("uid") String uid, @Field("app_kind") String appKind,
+    Observable<ChatMsg> exitGroup(@Field("uid") String uid, @Field("app_kind") String appKind,
                            @Field("kind_id") String kind_id);
 
     /**
@@ -833,7 +833,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sns/is_join_group")
-    g_2<ChatMsg> isJoinGroup(@Field("uid") String uid, @Field("app_kind") String appKind,
+    Observable<ChatMsg> isJoinGroup(@Field("uid") String uid, @Field("app_kind") String appKind,
                              @Field("kind_id") String kind_id);
 
     /**
@@ -841,14 +841,14 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=im_push/app_push_count")
-    g_2<PushCountApi> getAppPushCount(@Field("app_kind") String appKind);
+    Observable<PushCountApi> getAppPushCount(@Field("app_kind") String appKind);
 
     /**
      * 获取群组成员
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sns/group_users")
-    g_2<GroupUsersApi> loadGroupUsers(@Field("kind_id") String kind_id, @Field("begin") int begin,
+    Observable<GroupUsersApi> loadGroupUsers(@Field("kind_id") String kind_id, @Field("begin") int begin,
                                       @Field("plen") int plen);
 
     /**
@@ -858,7 +858,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=app/send_msg")
-    g_2<BatchSendResult> sendAppMessage(@Field("msg") String msg, @Field("xid") String xid, @Field("xlen") int xlen,
+    Observable<BatchSendResult> sendAppMessage(@Field("msg") String msg, @Field("xid") String xid, @Field("xlen") int xlen,
                                         @Field("xkind") String xkind, @Field("phone_uid") String phone_uid,
                                         @Field("uid") String uid);
 
@@ -867,7 +867,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/user_posts")
-    g_2<PostsCollectionApi> loadUserPosts(@Field("uid") String uid, @Field("gps_lng") String gpsLng,
+    Observable<PostsCollectionApi> loadUserPosts(@Field("uid") String uid, @Field("gps_lng") String gpsLng,
                                           @Field("gps_lat") String gpsLat, @Field("addr") String addr,
                                           @Field("begin") int begin, @Field("plen") int plen,
                                           @Field("need_imgs") String needImg);
@@ -877,14 +877,14 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sns/group_unread_msg")
-    g_2<GroupUnreadMsgApi> loadGroupUnreadMessages(@Field("uid") String uid);
+    Observable<GroupUnreadMsgApi> loadGroupUnreadMessages(@Field("uid") String uid);
 
     /**
      * 发送IM推送消息
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=im_push/post_im_push")
-    g_2<ResultApi> postImPush(@Field("post_id") String post_id, @Field("subject") String subject,
+    Observable<ResultApi> postImPush(@Field("post_id") String post_id, @Field("subject") String subject,
                               @Field("content") String content, @Field("app_kind") String appKind,
                               @Field("uid") String uid, @Field("to_uid") String toUid);
 
@@ -893,7 +893,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sns/group_msgs")
-    g_2<ChatRecord> loadGroupMessages(@Field("kind_id") String kind_id, @Field("begin") int begin,
+    Observable<ChatRecord> loadGroupMessages(@Field("kind_id") String kind_id, @Field("begin") int begin,
                                       @Field("plen") int plen, @Field("desc") String desc);
 
     /**
@@ -902,18 +902,18 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sns/get_user_mission")
-    g_2<CreditScoreApi> getUserMission(@Field("uid") String uid);
+    Observable<CreditScoreApi> getUserMission(@Field("uid") String uid);
 
     /**
      * Returns CreditScoreInfoApi; not the same reply as getUserMission.
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sns/get_user_credit")
-    g_2<CreditScoreInfoApi> getUserCredit(@Field("uid") String uid);
+    Observable<CreditScoreInfoApi> getUserCredit(@Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("jinritongzhou?action=app/get_im_host")
-    g_2<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String appKind,
+    Observable<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String appKind,
                                  @Field("uid ") String uid);
 
     /**
@@ -921,14 +921,14 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=comm/user_status_all")
-    g_2<DynamicMsgApi> loadUserStatus(@Field("app") String appkind, @Field("uid") String uid);
+    Observable<DynamicMsgApi> loadUserStatus(@Field("app") String appkind, @Field("uid") String uid);
 
     /**
      * Sends is_app_req as text chosen by the caller. The reply is parsed only as ResultApi.
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=cbm/get_app_cb_info")
-    g_2<ResultApi> getAppCallbackInfo(@Field("phone_uid") String phone_uid, @Field("app_kind") String appKind,
+    Observable<ResultApi> getAppCallbackInfo(@Field("phone_uid") String phone_uid, @Field("app_kind") String appKind,
                                       @Field("is_app_req") String is_app_req);
 
     /**
@@ -936,7 +936,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/bbs_info")
-    g_2<SectionMainApi> loadBbsInfo(@Field("id") String kindId, @Field("uid") String uId,
+    Observable<SectionMainApi> loadBbsInfo(@Field("id") String kindId, @Field("uid") String uId,
                                     @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat);
 
     /**
@@ -944,7 +944,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/bbs_index_visitors")
-    g_2<SectionMemsApi> loadBbsVisitors(@Field("id") String id, @Field("gps_lng") String gpsLng,
+    Observable<SectionMemsApi> loadBbsVisitors(@Field("id") String id, @Field("gps_lng") String gpsLng,
                                         @Field("gps_lat") String gpsLat, @Field("addr") String addr,
                                         @Field("begin") int begin, @Field("plen") int plen);
 
@@ -953,7 +953,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/bbs_index_mems2")
-    g_2<SectionMemsApi> loadBbsIndexMembers(@Field("id") String id, @Field("gps_lng") String gpsLng,
+    Observable<SectionMemsApi> loadBbsIndexMembers(@Field("id") String id, @Field("gps_lng") String gpsLng,
                                             @Field("gps_lat") String gpsLat, @Field("addr") String addr,
                                             @Field("begin") int begin, @Field("plen") int plen);
 
@@ -962,7 +962,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=domain/domainname_info")
-    g_2<ShareAppResponse> loadDomainInfo(@Field("name") String name);
+    Observable<ShareAppResponse> loadDomainInfo(@Field("name") String name);
 
     /**
      * Sends only key, unlike sendSmsCode, which sends phone, ibg_kind, type and s_secret_key
@@ -970,18 +970,18 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sms/send_c_sms2")
-    g_2<ResultApi> sendSmsCode2(@Field("key") String key);
+    Observable<ResultApi> sendSmsCode2(@Field("key") String key);
 
     @FormUrlEncoded
     @POST
-    g_2<TipsApi> loadTipsFromUrl(@Url String url, @Field("ver") String ver);
+    Observable<TipsApi> loadTipsFromUrl(@Url String url, @Field("ver") String ver);
 
     /**
      * Paging is by begin and plen. The profile owner goes under to_uid, with no uid field.
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sns/get_visitors")
-    g_2<SectionMemsApi> loadVisitors(@Field("to_uid") String toUid, @Field("gps_lng") String gpsLng,
+    Observable<SectionMemsApi> loadVisitors(@Field("to_uid") String toUid, @Field("gps_lng") String gpsLng,
                                      @Field("gps_lat") String gpsLat, @Field("addr") String addr,
                                      @Field("begin") int begin, @Field("plen") int plen);
 
@@ -992,7 +992,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=sns/search_users")
-    g_2<SectionMemsApi> searchUsersPage(@Field("key") String key, @Field("begin") int begin, @Field("len") int len);
+    Observable<SectionMemsApi> searchUsersPage(@Field("key") String key, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * op is an int and always sent. act_kind is a String here, so a null value is omitted. Paging
@@ -1000,7 +1000,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/bbs_acts")
-    g_2<ActsApi> loadBbsActs(@Field("uid") String uid, @Field("op") int op, @Field("act_kind") String act_kind,
+    Observable<ActsApi> loadBbsActs(@Field("uid") String uid, @Field("op") int op, @Field("act_kind") String act_kind,
                              @Field("index") int index, @Field("size") int size);
 
     /**
@@ -1009,7 +1009,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=lbbs/bbs_act_del")
-    g_2<ResultApi> deleteBbsAct(@Field("post_id") String post_id, @Field("uid") String uid, @Field("op") int op,
+    Observable<ResultApi> deleteBbsAct(@Field("post_id") String post_id, @Field("uid") String uid, @Field("op") int op,
                                 @Field("act_kind") int act_kind);
 
     /**
@@ -1017,28 +1017,28 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=app/app_search")
-    g_2<SearchApi> searchApps(@Field("ibg_kind") String kindId, @Field("title") String title);
+    Observable<SearchApi> searchApps(@Field("ibg_kind") String kindId, @Field("title") String title);
 
     /**
      * 社群页面
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=app/app_shequn_page")
-    g_2<CommunityPageApi> loadCommunityPage(@Field("app_kind") String appKind);
+    Observable<CommunityPageApi> loadCommunityPage(@Field("app_kind") String appKind);
 
     /**
      * 社群列表
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=app/app_shequn_list")
-    g_2<MemberTab> loadAppGroupList(@Field("app_kind") String kindId, @Field("begin") int begin, @Field("plen") int len);
+    Observable<MemberTab> loadAppGroupList(@Field("app_kind") String kindId, @Field("begin") int begin, @Field("plen") int len);
 
     /**
      * 搜索社群
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=app/app_shequn_search")
-    g_2<MemberSearch> searchAppGroups(@Field("app_kind") String kindId, @Field("search") String name,
+    Observable<MemberSearch> searchAppGroups(@Field("app_kind") String kindId, @Field("search") String name,
                                       @Field("begin") int begin, @Field("plen") int len);
 
 
@@ -1047,14 +1047,14 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("jinritongzhou?action=pindao/get_tj_huashuo_pd")
-    g_2<NativePinDaoListApi> loadRecommendedChannels(@Field("s_ibg_kind") String ibgKind);
+    Observable<NativePinDaoListApi> loadRecommendedChannels(@Field("s_ibg_kind") String ibgKind);
 
     /**
      * 获取指定代币接口
      */
     @FormUrlEncoded
     @POST("http://cf.example/currency/currency_info")
-    g_2<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String appKind,
+    Observable<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String appKind,
                                             @Field("currency_type") String currencyType);
 
     /**
@@ -1062,19 +1062,19 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST
-    g_2<WithdrawSMSCodeApi> submitWithdrawData(@Url String url,
+    Observable<WithdrawSMSCodeApi> submitWithdrawData(@Url String url,
                                                @Field("data") String data);
 
 
     @POST
     @Streaming
-    g_2<aw> downloadFile2(@Url String url);
+    Observable<ResponseBody> downloadFile2(@Url String url);
 
     /**
      * 上传语音
      */
     @Multipart
     @POST("jinritongzhou?action=comm/up_audio")
-    g_2<uploadAudioApi> uploadAudio(@Part ai.b_2 path);
+    Observable<uploadAudioApi> uploadAudio(@Part MultipartBody.Part path);
 
 }

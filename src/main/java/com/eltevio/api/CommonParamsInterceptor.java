@@ -2,10 +2,12 @@ package com.eltevio.api;
 
 import android.text.TextUtils;
 
-import b.ae;
-import b.ag;
-import b.ao;
-import b.au;
+import okhttp3.CacheControl;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.Buffer;
 
 import com.eltevio.dgc.MainApplication;
 import com.eltevio.dgc.entity.Constants;
@@ -24,51 +26,51 @@ import org.greenrobot.eventbus.EventBus;
  * Adds the shared session and location values to every request and sets response caching by
  * connectivity.
  */
-public class CommonParamsInterceptor implements ag {
+public class CommonParamsInterceptor implements Interceptor {
     @Override
-    public au a(ag.a_2 chain) throws IOException {
-        ao request = chain.a();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         // Values are read from AppSettings on every call, so session or location changes apply to
         // the next request. Concatenating with "" sends the version as text.
-        ae modifiedUrl = request.a().o()
-                .a("secret_key", "YOUR_SECRET_KEY")
-                .a("s_id", AppSettings.getInstance().getSessionId())
-                .a("s_udid", AppSettings.getInstance().getUdid())
-                .a("s_ibg_kind", AppSettings.getInstance().getIbgKind())
-                .a("s_ibg_ver", "" + AppSettings.getInstance().getIbgVersion())
-                .a("s_net_status", AppSettings.getInstance().getNetStatus())
-                .a("gps_lat", AppSettings.getInstance().getGpsLat())
-                .a("addr", AppSettings.getInstance().getAddress())
-                .a("gps_lng", AppSettings.getInstance().getGpsLng())
-                .a("s_client", Constants.XQ_INNER_VER)
-                .c();
-        ao finalRequest;
+        HttpUrl modifiedUrl = request.url().newBuilder()
+                .addQueryParameter("secret_key", "YOUR_SECRET_KEY")
+                .addQueryParameter("s_id", AppSettings.getInstance().getSessionId())
+                .addQueryParameter("s_udid", AppSettings.getInstance().getUdid())
+                .addQueryParameter("s_ibg_kind", AppSettings.getInstance().getIbgKind())
+                .addQueryParameter("s_ibg_ver", "" + AppSettings.getInstance().getIbgVersion())
+                .addQueryParameter("s_net_status", AppSettings.getInstance().getNetStatus())
+                .addQueryParameter("gps_lat", AppSettings.getInstance().getGpsLat())
+                .addQueryParameter("addr", AppSettings.getInstance().getAddress())
+                .addQueryParameter("gps_lng", AppSettings.getInstance().getGpsLng())
+                .addQueryParameter("s_client", Constants.XQ_INNER_VER)
+                .build();
+        Request finalRequest;
         if (!NetworkUtils.isConnected()) {
             LogUtils.debug("No Network request");
             // offline: answer from the cache only
-            finalRequest = request.e()
-                    .a(b.h.b_4)
-                    .a(modifiedUrl)
-                    .b();
+            finalRequest = request.newBuilder()
+                    .cacheControl(CacheControl.FORCE_CACHE)
+                    .url(modifiedUrl)
+                    .build();
         } else {
-            finalRequest = request.e()
-                    .a(modifiedUrl)
-                    .b();
+            finalRequest = request.newBuilder()
+                    .url(modifiedUrl)
+                    .build();
         }
-        au response = chain.a(finalRequest);
-        if (!response.d()) {
+        Response response = chain.proceed(finalRequest);
+        if (!response.isSuccessful()) {
             CrashReport.setUserSceneTag(MainApplication.getAppContext(), 11407);
             // the URL before the common parameters, so the secret key and session id stay out of the report
-            CrashReport.putUserData(MainApplication.getAppContext(), "url", request.a().a().toString());
+            CrashReport.putUserData(MainApplication.getAppContext(), "url", request.url().url().toString());
             // Logged from finalRequest, the request actually sent, unlike the url recorded above.
-            BuglyLog.i("Error_Code", response.c() + "");
-            c.e requestBuffer = new c.e();
-            finalRequest.d().writeTo(requestBuffer);
-            BuglyLog.e("Error_Request", requestBuffer.q());
+            BuglyLog.i("Error_Code", response.code() + "");
+            Buffer requestBuffer = new Buffer();
+            finalRequest.body().writeTo(requestBuffer);
+            BuglyLog.e("Error_Request", requestBuffer.readUtf8());
         } else {
             // Only responses taking this branch are checked. TextUtils.isEmpty treats a null and
             // an empty auth_action alike, so neither one posts a ForbiddenEvent.
-            String auth_action = response.a("auth_action");
+            String auth_action = response.header("auth_action");
             if (!TextUtils.isEmpty(auth_action)) {
                 EventBus.getDefault().post(new ForbiddenEvent(auth_action));
             }
@@ -77,17 +79,17 @@ public class CommonParamsInterceptor implements ag {
         // written can disagree with the branch chosen before sending.
         if (NetworkUtils.isConnected()) {
             int maxAge = 30; // cache for 30 seconds
-            return response.i()
-                    .a("Cache-Control", "public, max-age=" + maxAge)
-                    .b("Pragma")
-                    .a();
+            return response.newBuilder()
+                    .header("Cache-Control", "public, max-age=" + maxAge)
+                    .removeHeader("Pragma")
+                    .build();
         } else {
             // 4 × 7 × 24 × 60 × 60 = 2,419,200 seconds.
             int maxStale = 4 * 7 * 24 * 60 * 60; // tolerate 28 days stale
-            return response.i()
-                    .a("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
-                    .b("Pragma")
-                    .a();
+            return response.newBuilder()
+                    .header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
+                    .removeHeader("Pragma")
+                    .build();
         }
     }
 }
