@@ -914,7 +914,7 @@ public interface ApiService2 {
     @FormUrlEncoded
     @POST("jinritongzhou?action=app/get_im_host")
     Observable<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String appKind,
-                                 @Field("uid ") String uid);
+                                 @Field("uid") String uid);
 
     /**
      * The app kind goes under the key app here, not app_kind as elsewhere.

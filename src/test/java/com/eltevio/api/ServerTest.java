@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import com.eltevio.dgc.entity.Constants;
 
+import java.io.IOException;
 import java.net.InetAddress;
 
+import okhttp3.ResponseBody;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import rx.Observable;
+import rx.exceptions.Exceptions;
 
 /**
  * Runs the app under Robolectric with ApiClient pointed at a MockWebServer on 127.0.0.1.
@@ -44,6 +47,20 @@ public abstract class ServerTest {
     protected <T> T reply(Observable<T> call) {
         server.enqueue(new MockResponse().setBody("{}"));
         return call.toBlocking().first();
+    }
+
+    /**
+     * Reads a streamed body in onNext, as a subscriber does: Retrofit cancels the call, and so
+     * closes the stream, once the Observable is unsubscribed.
+     */
+    protected String streamed(Observable<ResponseBody> call) {
+        return call.map(body -> {
+            try {
+                return body.string();
+            } catch (IOException e) {
+                throw Exceptions.propagate(e);
+            }
+        }).toBlocking().first();
     }
 
     /** The next request the server took, checked for its action and the common parameters. */
