@@ -3,7 +3,6 @@ package com.eltevio.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.eltevio.dgc.entity.AuthInfoApi;
 import com.eltevio.dgc.entity.ChatMsg;
 import com.eltevio.dgc.entity.ImHostInfoApi;
 import com.eltevio.dgc.entity.OfficialChannelClass;
