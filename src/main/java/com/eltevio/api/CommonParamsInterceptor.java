@@ -65,7 +65,9 @@ public class CommonParamsInterceptor implements Interceptor {
             // Logged from finalRequest, the request actually sent, unlike the url recorded above.
             BuglyLog.i("Error_Code", response.code() + "");
             Buffer requestBuffer = new Buffer();
-            finalRequest.body().writeTo(requestBuffer);
+            if (finalRequest.body() != null) {
+                finalRequest.body().writeTo(requestBuffer);
+            }
             BuglyLog.e("Error_Request", requestBuffer.readUtf8());
         } else {
             // Only responses taking this branch are checked. TextUtils.isEmpty treats a null and

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.mockwebserver.MockResponse;
 
 import org.greenrobot.eventbus.EventBus;
@@ -81,7 +83,7 @@ public class CommonParamsInterceptorTest extends ServerTest {
     }
 
     @Test
-    public void reportsAFailedRequestWithoutTheCommonParameters() {
+    public void reportsAFailedRequestWithoutTheCommonParameters() throws Exception {
         assertEquals(500, failure(new MockResponse().setResponseCode(500)).code());
         List<String> report = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
@@ -92,6 +94,11 @@ public class CommonParamsInterceptorTest extends ServerTest {
         assertTrue(report.toString(), report.contains("CrashReport: url=" + url));
         assertTrue(report.toString(), report.contains("Error_Code: 500"));
         assertTrue(report.toString(), report.contains("Error_Request: post_id=p1&uid=u1"));
+
+        // a request with no body, such as a GET, is reported too, and its error response handed back
+        server.enqueue(new MockResponse().setResponseCode(500));
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new CommonParamsInterceptor()).build();
+        assertEquals(500, client.newCall(new Request.Builder().url(server.url("/")).build()).execute().code());
     }
 
     @Test
