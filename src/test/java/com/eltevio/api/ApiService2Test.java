@@ -27,7 +27,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 
-/** Jobs 10 to 25: the account, social and channel calls of ApiService2. */
+/** The account, social and channel calls of ApiService2, one test for each kind of call. */
 public class ApiService2Test extends ServerTest {
 
     @Test

@@ -19,7 +19,7 @@ import okhttp3.mockwebserver.MockResponse;
 
 import org.junit.Test;
 
-/** Jobs 1 to 9: the content calls of ApiService. */
+/** The content calls of ApiService, one test for each kind of call. */
 public class ApiServiceTest extends ServerTest {
 
     private static RequestBody text(String value) {
